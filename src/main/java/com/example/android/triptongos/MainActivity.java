@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     else if (elemento.equals("ue") || elemento.equals("ué") || elemento.equals("ui") || elemento.equals("uí")) {
                         /* Método check rules II */
-                        if ((!text.substring(i - 1, i).equals("q")) && (!text.substring(i - 1, i).equals("g"))) {
+                        if (i > 0 && (!text.substring(i - 1, i).equals("q")) && (!text.substring(i - 1, i).equals("g"))) {
                            str.setSpan(fcsRed, i, i + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
                     // triphthongs.
                     if ((elemento.equals("uey")) || (elemento.equals("uei"))) {
                         /* Método check rules II*/
-                        if ((!text.substring(i - 1, i).equals("q")) && (!text.substring(i - 1, i).equals("g"))) {
+                        if (i > 0 && (!text.substring(i - 1, i).equals("q")) && (!text.substring(i - 1, i).equals("g"))) {
                             str.setSpan(fcsGreen, i, i + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }

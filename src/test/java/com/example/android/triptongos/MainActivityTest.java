@@ -115,6 +115,9 @@ public class MainActivityTest {
         assertEquals("Ninguno", activity.checkDiphthong("queso guiso"));
         assertEquals("ue", activity.checkDiphthong("cuento"));
         assertEquals(0, MainActivity.checkTriphthong("queis").size());
+        // A u with no letter before it is no diphthong either, and the text still shows.
+        analizar("ui cuidado");
+        assertEquals("ui", texto(R.id.diptongos_result_text_view));
     }
 
     @Test
