@@ -182,19 +182,17 @@ public class MainActivity extends AppCompatActivity {
             /* Diphthong coloring */ /* Color ROJO: #e60000 */
             ArrayList<String> listaDiptongos = createArrayList(checkDiphthong(textoRestante));
             for (String elemento : listaDiptongos) {
-                // Positions are searched in the original text, but the spans go on its lower-cased
-                // copy. This only lines up while lower-casing keeps the length, and a group
-                // written with capitals in the input is not found. Stepping by 2 means a match
-                // that starts inside the previous one is skipped. For example, "aa" in "aaa" is
-                // colored only at index 0.
-                for (int i = text.indexOf(elemento); i != -1; i = text.indexOf(elemento, i + 2)) {
+                // Positions are searched in the lower-cased text that holds the spans. Stepping by
+                // 2 means a match that starts inside the previous one is skipped. For example,
+                // "aa" in "aaa" is colored only at index 0.
+                for (int i = text.toLowerCase().indexOf(elemento); i != -1; i = text.toLowerCase().indexOf(elemento, i + 2)) {
                     ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.parseColor("#e60000"));
                     if (elemento.length() == 3) {
                         str.setSpan(fcsRed, i, i + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     else if (elemento.equals("ue") || elemento.equals("ué") || elemento.equals("ui") || elemento.equals("uí")) {
                         /* Método check rules II */
-                        if (i > 0 && (!text.substring(i - 1, i).equals("q")) && (!text.substring(i - 1, i).equals("g"))) {
+                        if (i > 0 && (!text.toLowerCase().substring(i - 1, i).equals("q")) && (!text.toLowerCase().substring(i - 1, i).equals("g"))) {
                            str.setSpan(fcsRed, i, i + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -207,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
             /* Hiatus coloring */ /* Color AZULOSCURO: #2e2eb8 */
             ArrayList<String> listaHiatos = createArrayList(checkHiatus(textoRestante));
             for (String elemento : listaHiatos) {
-                for (int i = text.indexOf(elemento); i != -1; i = text.indexOf(elemento, i + 2)) {
+                for (int i = text.toLowerCase().indexOf(elemento); i != -1; i = text.toLowerCase().indexOf(elemento, i + 2)) {
                     ForegroundColorSpan fcsDarkBlue = new ForegroundColorSpan(Color.parseColor("#2e2eb8"));
                     if (elemento.length() == 3) {
                         str.setSpan(fcsDarkBlue, i, i + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -219,13 +217,13 @@ public class MainActivity extends AppCompatActivity {
 
             /* Triphthong coloring */ /* Color VERDE: #00b300 */
             for (String elemento : listaTriptongos) {
-                for (int i = text.indexOf(elemento); i != -1; i = text.indexOf(elemento, i + 2)) {
+                for (int i = text.toLowerCase().indexOf(elemento); i != -1; i = text.toLowerCase().indexOf(elemento, i + 2)) {
                     ForegroundColorSpan fcsGreen = new ForegroundColorSpan(Color.parseColor("#00b300"));
                     // Same q/g rule as the diphthong pass. It applies only to the "ue"
                     // triphthongs.
                     if ((elemento.equals("uey")) || (elemento.equals("uei"))) {
                         /* Método check rules II*/
-                        if (i > 0 && (!text.substring(i - 1, i).equals("q")) && (!text.substring(i - 1, i).equals("g"))) {
+                        if (i > 0 && (!text.toLowerCase().substring(i - 1, i).equals("q")) && (!text.toLowerCase().substring(i - 1, i).equals("g"))) {
                             str.setSpan(fcsGreen, i, i + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -591,10 +589,14 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Parses a comma separated string of diphthongs or hiatus to return them as an ArrayList.
      * @param parameter a string that will be parsed as an ArrayList containing the founded diphthongs.
-     * @return the resulting ArrayList that was created through the parsing the specified string.
+     * @return the resulting ArrayList that was created through the parsing the specified string,
+     * empty when the string is "Ninguno".
      */
     public static ArrayList<String> createArrayList(String parameter) {
         ArrayList<String> result = new ArrayList<>();
+        if (parameter.equals("Ninguno")) {
+            return result;
+        }
 
         // Each entry has two characters, or three when the second one is an h, followed by ", ".
         for (int i = 0; i < parameter.length();) {

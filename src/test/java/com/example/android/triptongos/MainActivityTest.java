@@ -66,6 +66,11 @@ public class MainActivityTest {
 
         analizar("Buenos aires");
         assertEquals("- Diptongos: ue, ai|- Hiato: Ninguno|- Triptongo: Ninguno", resultados());
+
+        // "Ninguno" is no group, so nothing in the text is colored.
+        analizar("Nilo");
+        Spanned eco = (Spanned) ((TextView) activity.findViewById(R.id.texto_result_text_view)).getText();
+        assertEquals(0, eco.getSpans(0, eco.length(), ForegroundColorSpan.class).length);
     }
 
     @Test
