@@ -177,7 +177,8 @@ public class MainActivity extends AppCompatActivity {
             textoView.setText("- Texto: ");
 
             // Se creada un objeto que tendrá al texto de la editText.
-            SpannableStringBuilder str = new SpannableStringBuilder(text.toLowerCase());
+            String textoMinusculas = text.toLowerCase();
+            SpannableStringBuilder str = new SpannableStringBuilder(textoMinusculas);
 
             /* Diphthong coloring */ /* Color ROJO: #e60000 */
             ArrayList<String> listaDiptongos = createArrayList(checkDiphthong(textoRestante));
@@ -185,14 +186,14 @@ public class MainActivity extends AppCompatActivity {
                 // Positions are searched in the lower-cased text that holds the spans. Stepping by
                 // 2 means a match that starts inside the previous one is skipped. For example,
                 // "aa" in "aaa" is colored only at index 0.
-                for (int i = text.toLowerCase().indexOf(elemento); i != -1; i = text.toLowerCase().indexOf(elemento, i + 2)) {
+                for (int i = textoMinusculas.indexOf(elemento); i != -1; i = textoMinusculas.indexOf(elemento, i + 2)) {
                     ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.parseColor("#e60000"));
                     if (elemento.length() == 3) {
                         str.setSpan(fcsRed, i, i + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     else if (elemento.equals("ue") || elemento.equals("ué") || elemento.equals("ui") || elemento.equals("uí")) {
                         /* Método check rules II */
-                        if (i > 0 && (!text.toLowerCase().substring(i - 1, i).equals("q")) && (!text.toLowerCase().substring(i - 1, i).equals("g"))) {
+                        if (i > 0 && (!textoMinusculas.substring(i - 1, i).equals("q")) && (!textoMinusculas.substring(i - 1, i).equals("g"))) {
                            str.setSpan(fcsRed, i, i + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -205,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
             /* Hiatus coloring */ /* Color AZULOSCURO: #2e2eb8 */
             ArrayList<String> listaHiatos = createArrayList(checkHiatus(textoRestante));
             for (String elemento : listaHiatos) {
-                for (int i = text.toLowerCase().indexOf(elemento); i != -1; i = text.toLowerCase().indexOf(elemento, i + 2)) {
+                for (int i = textoMinusculas.indexOf(elemento); i != -1; i = textoMinusculas.indexOf(elemento, i + 2)) {
                     ForegroundColorSpan fcsDarkBlue = new ForegroundColorSpan(Color.parseColor("#2e2eb8"));
                     if (elemento.length() == 3) {
                         str.setSpan(fcsDarkBlue, i, i + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -217,13 +218,13 @@ public class MainActivity extends AppCompatActivity {
 
             /* Triphthong coloring */ /* Color VERDE: #00b300 */
             for (String elemento : listaTriptongos) {
-                for (int i = text.toLowerCase().indexOf(elemento); i != -1; i = text.toLowerCase().indexOf(elemento, i + 2)) {
+                for (int i = textoMinusculas.indexOf(elemento); i != -1; i = textoMinusculas.indexOf(elemento, i + 2)) {
                     ForegroundColorSpan fcsGreen = new ForegroundColorSpan(Color.parseColor("#00b300"));
                     // Same q/g rule as the diphthong pass. It applies only to the "ue"
                     // triphthongs.
                     if ((elemento.equals("uey")) || (elemento.equals("uei"))) {
                         /* Método check rules II*/
-                        if (i > 0 && (!text.toLowerCase().substring(i - 1, i).equals("q")) && (!text.toLowerCase().substring(i - 1, i).equals("g"))) {
+                        if (i > 0 && (!textoMinusculas.substring(i - 1, i).equals("q")) && (!textoMinusculas.substring(i - 1, i).equals("g"))) {
                             str.setSpan(fcsGreen, i, i + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
