@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Adapter para mostrar el los anuncios de Google.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -97,19 +97,19 @@ public class MainActivity extends AppCompatActivity {
 
 
         /** The TextView reference for each different structure */
-        TextView textoView = (TextView) findViewById(R.id.texto_text_view);
-        TextView textoResultView = (TextView) findViewById(R.id.texto_result_text_view);
-        TextView divisionView = (TextView) findViewById(R.id.division_text_view);
-        TextView divisionResultView = (TextView) findViewById(R.id.division_result_text_view);
-        TextView diptongoView = (TextView) findViewById(R.id.diptongo_text_view);
-        TextView diptongosResultView = (TextView) findViewById(R.id.diptongos_result_text_view);
-        TextView hiatoView = (TextView) findViewById(R.id.hiato_text_view);
-        TextView hiatosResultView = (TextView) findViewById(R.id.hiatos_result_text_view);
-        TextView triptongoView = (TextView) findViewById(R.id.triptongo_text_view);
-        TextView triptongosResultView = (TextView) findViewById(R.id.triptongos_result_text_view);
+        TextView textoView = findViewById(R.id.texto_text_view);
+        TextView textoResultView = findViewById(R.id.texto_result_text_view);
+        TextView divisionView = findViewById(R.id.division_text_view);
+        TextView divisionResultView = findViewById(R.id.division_result_text_view);
+        TextView diptongoView = findViewById(R.id.diptongo_text_view);
+        TextView diptongosResultView = findViewById(R.id.diptongos_result_text_view);
+        TextView hiatoView = findViewById(R.id.hiato_text_view);
+        TextView hiatosResultView = findViewById(R.id.hiatos_result_text_view);
+        TextView triptongoView = findViewById(R.id.triptongo_text_view);
+        TextView triptongosResultView = findViewById(R.id.triptongos_result_text_view);
 
         /** Capture the text that is written in the input */
-        EditText editText = (EditText) findViewById(R.id.text_input);
+        EditText editText = findViewById(R.id.text_input);
         String text = editText.getText().toString();
 
         /** Hide the input after the button is pressed */
@@ -286,19 +286,19 @@ public class MainActivity extends AppCompatActivity {
      */
     public void clearText(View view) {
         /** The TextView reference for each different structure */
-        TextView textoView = (TextView) findViewById(R.id.texto_text_view);
-        TextView textoResultView = (TextView) findViewById(R.id.texto_result_text_view);
-        TextView divisionView = (TextView) findViewById(R.id.division_text_view);
-        TextView divisionResultView = (TextView) findViewById(R.id.division_result_text_view);
-        TextView diptongoView = (TextView) findViewById(R.id.diptongo_text_view);
-        TextView diptongosResultView = (TextView) findViewById(R.id.diptongos_result_text_view);
-        TextView hiatoView = (TextView) findViewById(R.id.hiato_text_view);
-        TextView hiatosResultView  = (TextView) findViewById(R.id.hiatos_result_text_view);
-        TextView triptongoView = (TextView) findViewById(R.id.triptongo_text_view);
-        TextView triptongosResultView  = (TextView) findViewById(R.id.triptongos_result_text_view);
+        TextView textoView = findViewById(R.id.texto_text_view);
+        TextView textoResultView = findViewById(R.id.texto_result_text_view);
+        TextView divisionView = findViewById(R.id.division_text_view);
+        TextView divisionResultView = findViewById(R.id.division_result_text_view);
+        TextView diptongoView = findViewById(R.id.diptongo_text_view);
+        TextView diptongosResultView = findViewById(R.id.diptongos_result_text_view);
+        TextView hiatoView = findViewById(R.id.hiato_text_view);
+        TextView hiatosResultView  = findViewById(R.id.hiatos_result_text_view);
+        TextView triptongoView = findViewById(R.id.triptongo_text_view);
+        TextView triptongosResultView  = findViewById(R.id.triptongos_result_text_view);
 
         /** Clear the text that is written in the input */
-        EditText editText = (EditText) findViewById(R.id.text_input);
+        EditText editText = findViewById(R.id.text_input);
         editText.setText("");
 
         textoView.setText("");
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
     private void displayAnalysis(String analysis) {
         // This writes into the same view that holds the "- Texto: " label during a normal
         // analysis.
-        TextView textoRestanteTextView = (TextView) findViewById(R.id.texto_text_view);
+        TextView textoRestanteTextView = findViewById(R.id.texto_text_view);
         textoRestanteTextView.setText(analysis);
     }
 
