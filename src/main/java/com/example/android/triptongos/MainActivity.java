@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
 
     private AdView mAdView;
 
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     private int counter = 0;
 
