@@ -327,8 +327,8 @@ public class MainActivity extends AppCompatActivity {
     private void displayAnalysis(String analysis) {
         // This writes into the same view that holds the "- Texto: " label during a normal
         // analysis.
-        TextView textoRestanteTextView = findViewById(R.id.texto_text_view);
-        textoRestanteTextView.setText(analysis);
+        TextView textoView = findViewById(R.id.texto_text_view);
+        textoView.setText(analysis);
     }
 
 
