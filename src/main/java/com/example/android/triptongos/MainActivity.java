@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
 
         /* PANTALLA COMPLETA */
 
-        // ID del question en Google AdMob
+        // ID del intersticial en Google AdMob
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
